@@ -1,0 +1,5 @@
+// Stand-in for the Audience Network SDK, not served here: it reaches no ad network.
+package com.facebook.ads;
+
+public class AdError {
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Audience Network SDK, not served here: it reaches no ad network.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+
+/** A banner: it shows nothing. */
+public class AdView extends View {
+
+    public AdView(Context context, String placementId, AdSize adSize) {
+        super(context);
+    }
+
+    public void loadAd() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Google's mobile ads SDK, not served here: it reaches no ad network.
+package com.google.android.gms.ads;
+
+public class AdSize {
+
+    public static final AdSize SMART_BANNER = new AdSize();
+}

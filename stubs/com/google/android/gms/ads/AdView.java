@@ -1,0 +1,29 @@
+// Stand-in for Google's mobile ads SDK, not served here: it reaches no ad network.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.view.View;
+
+/** A banner: it shows nothing. */
+public class AdView extends View {
+
+    private String adUnitId;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void setAdSize(AdSize adSize) {
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public void loadAd(AdRequest adRequest) {
+    }
+}
