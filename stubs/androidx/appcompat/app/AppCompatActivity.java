@@ -5,7 +5,6 @@ import android.app.Activity;
 
 public class AppCompatActivity extends Activity {
 
-    /** The platform action bar, wrapped; null when the theme has none. */
     public ActionBar getSupportActionBar() {
         android.app.ActionBar actionBar = getActionBar();
         return actionBar == null ? null : new ActionBar(actionBar);

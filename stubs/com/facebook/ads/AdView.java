@@ -4,7 +4,6 @@ package com.facebook.ads;
 import android.content.Context;
 import android.view.View;
 
-/** A banner: it shows nothing. */
 public class AdView extends View {
 
     public AdView(Context context, String placementId, AdSize adSize) {

@@ -15,9 +15,6 @@ public class DataModel {
 
     private int WhichAds;
 
-    public DataModel() {
-    }
-
     public String getBanner_ADMOB() {
         return Banner_ADMOB;
     }

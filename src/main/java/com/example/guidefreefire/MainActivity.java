@@ -222,7 +222,6 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 mInterstitialAd = interstitialAd;
-                mInterstitialAd.show(MainActivity.this);
                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
@@ -245,6 +244,7 @@ public class MainActivity extends AppCompatActivity {
 
                     }
                 });
+                mInterstitialAd.show(MainActivity.this);
             }
 
             @Override

@@ -41,8 +41,7 @@ public class SplashActivity extends AppCompatActivity {
 
                 //lunch activity directly when data is ready....
                 if (Utils.isDataFulled){
-                    // The listener stays registered and fires on every change. Once settings are
-                    // loaded, later snapshots leave Utils untouched and only the launch runs.
+                    ref.removeEventListener(this);
                     launchActivity();
                     return;
                 }
@@ -73,6 +72,7 @@ public class SplashActivity extends AppCompatActivity {
                 Utils.WhichAds = model.getWhichAds();
 
                 //lunch activity directly when data is ready....
+                ref.removeEventListener(this);
                 launchActivity();
 
             }

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 
 /** The splash, its database and the first screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +75,14 @@ public class SplashActivityTest {
         assertEquals(FirstActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("abcdef1", Utils.Banner_ADMOB + Utils.Interstitial_ADMOB + Utils.Native_ADMOB
                 + Utils.Banner_FB + Utils.Interstitial_FB + Utils.Native_FB + Utils.WhichAds);
+    }
+
+    @Test
+    public void laterChangeOfTheNodeOpensNoSecondFirstActivity() throws Exception {
+        runSplash("{}");
+        Files.writeString(folder.getRoot().toPath().resolve("database.json"), "{\"data\": {\"WhichAds\": 1}}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

@@ -4,7 +4,6 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.view.View;
 
-/** A banner: it shows nothing. */
 public class AdView extends View {
 
     private String adUnitId;
