@@ -310,7 +310,7 @@ public class MainActivity extends AppCompatActivity {
     private void showBannerFB(){
         com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, Utils.Banner_FB, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_layout);
+        LinearLayout adContainer = findViewById(R.id.banner_layout);
         // Add the ad view to your activity layout
         adContainer.addView(adView);
         // Request an ad
@@ -333,7 +333,7 @@ public class MainActivity extends AppCompatActivity {
             public void onAdLoaded(com.facebook.ads.Ad ad) {
                 // Native ad is loaded and ready to be displayed
                 View adView = NativeAdView.render(MainActivity.this, nativeAd);
-                LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+                LinearLayout nativeAdContainer = findViewById(R.id.native_ad_container);
                 // LayoutParams takes pixels, so the native ad is 800 px high whatever the screen
                 // density.
                 nativeAdContainer.addView(adView,new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,800));

@@ -66,7 +66,7 @@ public class PrivacyActivity extends AppCompatActivity {
     private void showBannerFB(){
         com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, Utils.Banner_FB, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_layout);
+        LinearLayout adContainer = findViewById(R.id.banner_layout);
         // Add the ad view to your activity layout
         adContainer.addView(adView);
         // Request an ad
